@@ -1,0 +1,6 @@
+// Stand-in for the B4A runtime library, written for this project: Android's key codes.
+package anywheresoftware.b4a.keywords.constants;
+
+public class KeyCodes {
+    public static final int KEYCODE_BACK = android.view.KeyEvent.KEYCODE_BACK;
+}
