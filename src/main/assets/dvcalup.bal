@@ -3,7 +3,7 @@
   {"name": "pnlCalW2", "type": "Panel", "left": 0, "top": 0, "width": 79, "height": 58, "views": [
    {"name": "btnCalW2", "type": "Button", "left": 0, "top": 0, "width": 79, "height": 58, "text": "Calc"}]},
   {"name": "pnlCodeW2", "type": "Panel", "left": 79, "top": 0, "width": 79, "height": 58, "views": [
-   {"name": "btnCodeW2", "type": "Button", "left": 0, "top": 0, "width": 58, "height": 58, "text": "Code"}]},
+   {"name": "btnCodeW2", "type": "Button", "left": 0, "top": 0, "width": 58, "height": 58, "text": "Code", "textSize": 10}]},
   {"name": "btnM", "type": "Button", "left": 244, "top": 0, "width": 58, "height": 58, "text": "Menu", "textSize": 10},
   {"name": "btnHomeW2", "type": "Button", "left": 302, "top": 0, "width": 58, "height": 58, "text": "Home", "textSize": 10}]},
  {"name": "pnlResistorCal", "type": "Panel", "left": 0, "top": 58, "width": 360, "height": 96, "views": [

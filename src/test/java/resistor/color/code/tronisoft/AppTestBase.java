@@ -52,8 +52,10 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Lets ms pass on the main thread, 10 ms at a time, so that each task runs on time. */
     static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (long t = 0; t < ms; t += 10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, ms - t)));
     }
 
     /** Creates and shows the activity that intent names, and lets its create and resume run. */
