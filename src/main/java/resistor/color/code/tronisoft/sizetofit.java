@@ -258,6 +258,7 @@ public class sizetofit {
                             _upperfont = _lowerfont;
                             _lowerfont = (float) ((_lowerfont / (double) (3)) * (2));
                             _setfontsizeb(_ba, _button, _lowerfont);
+                            _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) (_button.getObject())), _width);
                         }
                     } else {
                         _upperfont = _getfontsize(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
@@ -268,6 +269,7 @@ public class sizetofit {
                             _lowerfont = _upperfont;
                             _upperfont = (float) ((3 * _upperfont / (double) (2)));
                             _setfontsizeb(_ba, _button, _upperfont);
+                            _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) (_button.getObject())), _width);
                         }
                     }
                     if (!Common.Not(_lowerfont > (1)) && !Common.Not(_upperfont < (500))) {
@@ -275,6 +277,7 @@ public class sizetofit {
                         while (!((Common.Floor(_lowerfont * (10)) > Common.Floor(_upperfont * (10)))) && !(!(_i <= (20)))) {
                             _middlefont = (float) (_lowerfont + ((_upperfont - _lowerfont) / (double) (2)));
                             _setfontsizeb(_ba, _button, _middlefont);
+                            _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) (_button.getObject())), _width);
                             if (_button.getHeight() >= _height) {
                                 _upperfont = (float) (_middlefont - (0.1));
                             } else {
