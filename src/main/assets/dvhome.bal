@@ -1,8 +1,8 @@
 {"views": [
  {"name": "pnlHead", "type": "Panel", "left": 0, "top": 0, "width": 360, "height": 106, "color": "#4E82FF", "views": [
-  {"name": "lbTitle", "type": "Label", "left": 0, "top": 0, "width": 360, "height": 53, "text": "Resistor Color Code", "textSize": 20, "textColor": "#FFFFFF", "center": true},
+  {"name": "lbTitle", "type": "Label", "left": 0, "top": 0, "width": 360, "height": 53, "text": "Resistor Color Code", "textSize": 17, "textColor": "#FFFFFF", "center": true},
   {"name": "lbSubTitle", "type": "Label", "left": 0, "top": 53, "width": 360, "height": 53, "text": "Calculator", "textSize": 16, "textColor": "#FFFFFF", "center": true},
-  {"name": "btdl", "type": "Button", "left": 280, "top": 10, "width": 70, "height": 40, "text": "Theme", "textSize": 12}]},
+  {"name": "btdl", "type": "Button", "left": 290, "top": 10, "width": 60, "height": 36, "text": "Theme", "textSize": 10}]},
  {"name": "pnlIconContainer", "type": "Panel", "left": 0, "top": 106, "width": 360, "height": 160, "views": [
   {"name": "pnlGetIcon", "type": "Panel", "left": 120, "top": 27, "width": 120, "height": 106, "color": "#C8A165"}]},
  {"name": "pnlMenu", "type": "Panel", "left": 0, "top": 266, "width": 360, "height": 160, "views": [

@@ -43,21 +43,6 @@ public class BALayout extends ViewGroup {
         }
     }
 
-    @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof LayoutParams;
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new LayoutParams(0, 0, Math.max(0, p.width), Math.max(0, p.height));
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new LayoutParams(0, 0, 0, 0);
-    }
-
     public static class LayoutParams extends ViewGroup.LayoutParams {
         public int left, top;
 

@@ -42,10 +42,6 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
             return getObject().getInt(getObject().getColumnIndexOrThrow(column));
         }
 
-        public String GetString(String column) {
-            return getObject().getString(getObject().getColumnIndexOrThrow(column));
-        }
-
         public void Close() {
             getObject().close();
         }
