@@ -157,9 +157,8 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void resumeReadsTheLastBandValues() throws Exception {
-        ActivityController<achome> c = controller(new Intent(android.content.Intent.ACTION_MAIN)
-                .setClassName("resistor.color.code.tronisoft", main.class.getName()));
-        c = controller(nextStarted());
+        launch(new Intent(Intent.ACTION_MAIN).setClassName("resistor.color.code.tronisoft", main.class.getName()));
+        ActivityController<achome> c = controller(nextStarted());
         main._sql1.ExecNonQuery("UPDATE tblBand4 SET band1 = 7");
         main._sql1.ExecNonQuery("UPDATE tblBand5 SET band5 = 8");
         main._sql1.ExecNonQuery("UPDATE tblLog SET lastband = 2");

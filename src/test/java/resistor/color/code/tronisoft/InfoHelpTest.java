@@ -24,6 +24,7 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
+import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.CSBuilder;
 
 import org.junit.Test;
@@ -139,8 +140,7 @@ public class InfoHelpTest extends AppTestBase {
         if (key)
             a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         else
-            ((View) a.getClass().getField("_btnback").getType().getMethod("getObject")
-                    .invoke(a.getClass().getField("_btnback").get(a))).performClick();
+            ((ButtonWrapper) a.getClass().getField("_btnback").get(a)).getObject().performClick();
         idle(10);
         assertTrue(a.isFinishing());
         return started();
