@@ -29,8 +29,16 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
     /** Moves and resizes the view to the given frame over duration ms (at once for 0). */
     public void SetLayoutAnimated(int duration, final int left, final int top, final int width, final int height) {
         final BALayout.LayoutParams lp = params();
+        if (duration <= 0) {
+            lp.left = left;
+            lp.top = top;
+            lp.width = width;
+            lp.height = height;
+            view().requestLayout();
+            return;
+        }
         final int l0 = lp.left, t0 = lp.top, w0 = lp.width, h0 = lp.height;
-        ValueAnimator a = ValueAnimator.ofFloat(0, 1).setDuration(Math.max(0, duration));
+        ValueAnimator a = ValueAnimator.ofFloat(0, 1).setDuration(duration);
         a.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 float f = animation.getAnimatedFraction();
@@ -41,15 +49,7 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
                 view().requestLayout();
             }
         });
-        if (duration <= 0) {
-            lp.left = left;
-            lp.top = top;
-            lp.width = width;
-            lp.height = height;
-            view().requestLayout();
-        } else {
-            a.start();
-        }
+        a.start();
     }
 
     /** Fades the view in or out over duration ms. */
