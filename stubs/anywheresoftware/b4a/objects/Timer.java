@@ -10,9 +10,8 @@ public class Timer implements Runnable {
     private long interval;
     private boolean enabled;
 
-    /** A new timer, not enabled yet; a running one stops. */
+    /** Sets the event and the interval; a running timer stays enabled until setEnabled(false). */
     public void Initialize(BA ba, String eventName, long interval) {
-        setEnabled(false);
         this.ba = ba;
         this.event = eventName.toLowerCase(BA.cul) + "_tick";
         this.interval = interval;

@@ -956,13 +956,13 @@ public static String  _toastconfirmmsg(String _msg,int _interval,int _offset,int
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bm = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cv = null;
-mostCurrent._dlgconfirm = new resistor.color.code.tronisoft.clsdialog();
 // Initialize sets the interval anew on each call, in milliseconds.
 _tm2.Initialize(processBA,"tm2",(long) (_interval));
 if (_tm2.getEnabled()) { 
 _tm2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._dlgconfirm._toasthideconfirm();
  };
+mostCurrent._dlgconfirm = new resistor.color.code.tronisoft.clsdialog();
 _tm2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl.Initialize(mostCurrent.activityBA,"");

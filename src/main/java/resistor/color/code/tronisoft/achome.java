@@ -910,7 +910,6 @@ public static String  _toastconfirmmsg(String _toastmsg,int _idletime,int _posle
 anywheresoftware.b4a.objects.PanelWrapper _toastcon = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
-mostCurrent._dlgconfirm = new clsdialog();
 // The event prefix "tm2" must match the sub _tm2_tick, which hides the toast after _idletime ms.
 _tm2.Initialize(processBA,"tm2",(long) (_idletime));
 // The timer is turned off and the toast hidden before it is turned on again, so the idle time
@@ -919,6 +918,7 @@ if (_tm2.getEnabled()==anywheresoftware.b4a.keywords.Common.True) {
 _tm2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._dlgconfirm._toasthideconfirm();
  };
+mostCurrent._dlgconfirm = new clsdialog();
 _tm2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _toastcon = new anywheresoftware.b4a.objects.PanelWrapper();
 _toastcon.Initialize(mostCurrent.activityBA,"");

@@ -934,8 +934,6 @@ public static String  _toastconfirmmsg(String _msg,int _duration,int _toptoast,i
 anywheresoftware.b4a.objects.PanelWrapper _pnlbackgr = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _canvas = null;
-// Each call builds a fresh dialog object and drops the one from the earlier toast.
-mostCurrent._dlgconfirm = new resistor.color.code.tronisoft.clsdialog();
 _tm2.Initialize(processBA,"tm2",(long) (_duration));
 // A toast that is still showing is hidden and its timer stopped before the new one starts, so only
 // one is on screen and the timeout restarts from the full duration.
@@ -943,6 +941,8 @@ if (_tm2.getEnabled()==anywheresoftware.b4a.keywords.Common.True) {
 _tm2.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._dlgconfirm._toasthideconfirm();
  };
+// Each call builds a fresh dialog object and drops the one from the earlier toast.
+mostCurrent._dlgconfirm = new resistor.color.code.tronisoft.clsdialog();
 _tm2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 _pnlbackgr = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnlbackgr.Initialize(mostCurrent.activityBA,"");

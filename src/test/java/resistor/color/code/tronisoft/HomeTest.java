@@ -15,6 +15,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Arrays;
 
@@ -78,6 +79,24 @@ public class HomeTest extends AppTestBase {
         assertSame(shown, ShadowAlertDialog.getLatestAlertDialog());
         assertEquals("You have rated this app. Thank you.", home._lbconfirmmsg.getText());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void likeAgainWithinTheIdleTimeReplacesTheToastAndLeavesNoStrip() throws Exception {
+        achome home = startApp();
+        ViewGroup activity = (ViewGroup) home._activity.getObject();
+        int children = activity.getChildCount();
+        answerNextDialog(DialogInterface.BUTTON_POSITIVE);
+        home._btlike.getObject().performClick();
+        View first = (View) home._pnlconfirmmsg.getParent();
+        idle(500);
+        home._btlike.getObject().performClick();
+        assertNull(first.getParent());
+        assertSame(activity, ((View) home._pnlconfirmmsg.getParent()).getParent());
+        idle(500);
+        home._btlike.getObject().performClick();
+        idle(1600);
+        assertEquals(children, activity.getChildCount());
     }
 
     @Test
