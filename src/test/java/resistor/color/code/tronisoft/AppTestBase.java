@@ -103,10 +103,14 @@ public abstract class AppTestBase {
     }
 
     /** The launcher intent starts main, which opens the home screen. */
-    static achome startApp() throws ClassNotFoundException {
+    static ActivityController<achome> startHome() throws ClassNotFoundException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "resistor.color.code.tronisoft.main");
         launch(launcher);
-        return launch(nextStarted());
+        return controller(nextStarted());
+    }
+
+    static achome startApp() throws ClassNotFoundException {
+        return startHome().get();
     }
 }

@@ -176,8 +176,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void resumeReadsTheLastBandValues() throws Exception {
-        launch(new Intent(Intent.ACTION_MAIN).setClassName("resistor.color.code.tronisoft", main.class.getName()));
-        ActivityController<achome> c = controller(nextStarted());
+        ActivityController<achome> c = startHome();
         main._sql1.ExecNonQuery("UPDATE tblBand4 SET band1 = 7");
         main._sql1.ExecNonQuery("UPDATE tblBand5 SET band5 = 8");
         main._sql1.ExecNonQuery("UPDATE tblLog SET lastband = 2");
