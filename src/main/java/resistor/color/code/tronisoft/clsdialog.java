@@ -184,7 +184,7 @@ _aact.AddView((android.view.View)(_pnlscreen.getObject()),(int) (0),_top,_aact.g
 _pnlscreen.setColor(__c.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
 _pnlscreen.BringToFront();
 _apnlinput.RemoveView();
-_pnlscreen.AddView((android.view.View)(_apnlinput.getObject()),(int) ((_aact.getWidth()-_apnlinput.getWidth())/(double)2),(int) ((_aact.getWidth()-_apnlinput.getHeight())/(double)2),_apnlinput.getWidth(),_apnlinput.getHeight());
+_pnlscreen.AddView((android.view.View)(_apnlinput.getObject()),(int) ((_aact.getWidth()-_apnlinput.getWidth())/(double)2),(int) ((__c.DipToCurrent((int) (80))-_apnlinput.getHeight())/(double)2),_apnlinput.getWidth(),_apnlinput.getHeight());
 _apnlinput.BringToFront();
 // Always returns true.
 return __c.True;
@@ -203,7 +203,7 @@ _aact.AddView((android.view.View)(_pnlscreen.getObject()),(int) (0),_top,_aact.g
 _pnlscreen.setColor(__c.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
 _pnlscreen.BringToFront();
 _apnlinput.RemoveView();
-_pnlscreen.AddView((android.view.View)(_apnlinput.getObject()),(int) ((_aact.getWidth()-_apnlinput.getWidth())/(double)2),(int) ((_aact.getWidth()-_apnlinput.getHeight())/(double)2),_apnlinput.getWidth(),_apnlinput.getHeight());
+_pnlscreen.AddView((android.view.View)(_apnlinput.getObject()),(int) ((_aact.getWidth()-_apnlinput.getWidth())/(double)2),(int) ((__c.DipToCurrent((int) (80))-_apnlinput.getHeight())/(double)2),_apnlinput.getWidth(),_apnlinput.getHeight());
 _apnlinput.BringToFront();
 return __c.True;
 }

@@ -418,12 +418,13 @@ public class sizetofit {
                     if (!Common.Not(_lowerwidth > (1))) {
                         _i = 0;
                         // Binary search over whole-pixel widths. _bestwidth follows the last probe
-                        // whose height stayed under the target, and an exact match stops the
-                        // search early.
+                        // whose height stayed under the target, and an exact match is kept and
+                        // stops the search early.
                         while (!((Common.Floor(_lowerwidth) > Common.Floor(_lastwidth))) && !(!(_i <= (20)))) {
                             _middlewidth = (float) (_lowerwidth + ((_lastwidth - _lowerwidth) / (double) (2)));
                             _sizetofitwidth(_ba, _label, _middlewidth);
                             if (_label.getHeight() == _refwidth) {
+                                _bestwidth = _middlewidth;
                                 break;
                             } else if (_label.getHeight() < _refwidth) {
                                 _lastwidth = (float) (_middlewidth - (1));

@@ -60,6 +60,8 @@ public class ScreensTest extends AppTestBase {
         assertEquals(find(calc, ".").getParent(), equal.getParent());
         assertTrue(equal.getTop() + equal.getHeight() <= container.getHeight());
         assertEquals(find(calc, "TOL").getLeft(), equal.getLeft() + equal.getWidth() - find(calc, "TOL").getWidth());
+        ConcreteViewWrapper code = find(calc, "Code");
+        assertEquals(wrap(code.getParent()).getWidth(), code.getWidth());
         ConcreteViewWrapper two = find(calc, "2");
         assertEquals(two.getTop() + two.getHeight() + row / 10.0, find(calc, ".").getTop(), 1);
 
@@ -107,5 +109,15 @@ public class ScreensTest extends AppTestBase {
         overlay = wrap(input.getParent());
         dialog._hide();
         assertNull(overlay.getParent());
+
+        // The toasts centre the panel in their 80 dip strip.
+        input.setHeight(40);
+        dialog._toastshow(50);
+        ConcreteViewWrapper strip = wrap(input.getParent());
+        assertEquals(50, strip.getTop());
+        assertEquals((strip.getHeight() - 40) / 2, input.getTop());
+        dialog._toasthide();
+        dialog._toastconfirm(50);
+        assertEquals((wrap(input.getParent()).getHeight() - 40) / 2, input.getTop());
     }
 }

@@ -79,13 +79,18 @@ public class SizeToFitTest extends AppTestBase {
     }
 
     @Test
-    public void heightFitFindsTheNarrowestWidthUnderTheHeight() throws Exception {
+    public void heightFitFindsTheNarrowestWidthThatFitsTheHeight() throws Exception {
         LabelWrapper l = label(100, 20);
         int oneLine = heightAt(l, 16, 5000), target = 3 * oneLine;
         sizetofit._sizetofitheight(ba, l, target);
         int width = l.getWidth();
         assertTrue(l.getHeight() < target && l.getHeight() > oneLine);
         assertTrue(heightAt(l, 16, width - 3) >= target);
+
+        // A width that meets the target exactly is kept.
+        int exact = heightAt(l, 16, 150);
+        sizetofit._sizetofitheight(ba, l, exact);
+        assertEquals(exact, l.getHeight());
     }
 
     @Test

@@ -18,6 +18,8 @@ public class StartTest extends AppTestBase {
         assertEquals(height / 6, home._pnlhead.getHeight());
         assertSame(home._pnlmenu.getObject(), home._btc2v.getParent());
         assertEquals((int) (2.5 * home._pnlhead.getHeight()), home._pnlmenu.getTop());
+        assertEquals(home._pnlhead.getHeight() / 2, home._lbtitle.getHeight());
+        assertEquals(home._lbtitle.getHeight(), home._lbsubtitle.getTop());
         assertEquals(height - home._btsmd.getHeight(), home._btsmd.getTop());
         assertEquals("Install SMD Calculator", home._btsmd.getText());
         // The default rows were read into starter and acresistor.

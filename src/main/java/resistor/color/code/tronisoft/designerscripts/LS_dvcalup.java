@@ -106,9 +106,7 @@ public class LS_dvcalup {
 		views.get("btncodew2").vw.setTop(0);
 		views.get("btncodew2").vw.setLeft(0);
 		views.get("btncodew2").vw.setHeight((int)((views.get("pnlcodew2").vw.getHeight())));
-		// The width is taken from the panel's height, so this button is square at the head row
-		// height rather than filling pnlcodew2.
-		views.get("btncodew2").vw.setWidth((int)((views.get("pnlcodew2").vw.getHeight())));
+		views.get("btncodew2").vw.setWidth((int)((views.get("pnlcodew2").vw.getWidth())));
 		
 		
 		

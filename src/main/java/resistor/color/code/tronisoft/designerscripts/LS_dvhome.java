@@ -68,8 +68,8 @@ views.get("lbv2c").vw.setWidth(views.get("btv2c").vw.getWidth());
 views.get("lbtitle").vw.setWidth((int)(1.0*width));
 views.get("lbsubtitle").vw.setWidth((int)(1.0*width));
 views.get("lbtitle").vw.setTop((int)0);
-views.get("lbsubtitle").vw.setTop((int)(views.get("lbtitle").vw.getTop()+views.get("lbtitle").vw.getHeight()));
 views.get("lbtitle").vw.setHeight((int)(views.get("pnlhead").vw.getHeight()/2.0));
+views.get("lbsubtitle").vw.setTop((int)(views.get("lbtitle").vw.getTop()+views.get("lbtitle").vw.getHeight()));
 views.get("lbsubtitle").vw.setHeight((int)(views.get("lbtitle").vw.getHeight()));
 
 //smd button
