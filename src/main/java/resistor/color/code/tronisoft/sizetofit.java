@@ -59,8 +59,7 @@ public class sizetofit {
         _target.setTextSize(_source.getTextSize());
         _target.setPadding(_source.getPadding());
         _target.setEnabled(false);
-        ActivityWrapper _a = new ActivityWrapper();
-        _a = _getcurrentactivity(_ba);
+        ActivityWrapper _a = _getcurrentactivity(_ba);
         // The sizing routines skip all work without a parent, so the copy is attached to the
         // current activity. Its 1x1 dip size is replaced by the sizing call.
         _a.AddView(_target.getObject(), 0, 0, Common.DipToCurrent(1), Common.DipToCurrent(1));
@@ -98,14 +97,12 @@ public class sizetofit {
     }
 
     public static String _resetuserfontscale(BA _ba, PanelWrapper _panel) throws Exception {
-        ConcreteViewWrapper _v = new ConcreteViewWrapper();
         int _i = 0;
-        _i = 0;
         int _j = _panel.getSize();
         while (_i < _j) {
-            _v = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
+            ConcreteViewWrapper _v = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(
                     new ConcreteViewWrapper(),
-                    (android.view.View) (_panel.Get(_i))
+                    _panel.Get(_i)
             );
             // Nested panels are walked recursively, so descendants at every depth are adjusted.
             if (_v.getObjectOrNull() instanceof ViewGroup) {
@@ -113,24 +110,22 @@ public class sizetofit {
                         _ba,
                         (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                 new PanelWrapper(),
-                                (ViewGroup) _v.getObject()
+                                _v.getObject()
                         )
                 );
             } else if (_v.getObjectOrNull() instanceof TextView) {
-                LabelWrapper _l = new LabelWrapper();
-                _l = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
+                LabelWrapper _l = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                         new LabelWrapper(),
-                        (TextView) _v.getObject()
+                        _v.getObject()
                 );
                 // Dividing by the user's font scale undoes the system enlargement: at scale 1.3 a
                 // size of 20 becomes about 15.38. Running this twice on the same views divides
                 // twice.
                 _l.setTextSize((float) ((_l.getTextSize()) / ((double) (Accessibility.GetUserFontScale()))));
             } else if (_v.getObjectOrNull() instanceof Button) {
-                ButtonWrapper _b = new ButtonWrapper();
-                _b = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(
+                ButtonWrapper _b = (ButtonWrapper) AbsObjectWrapper.ConvertToWrapper(
                         new ButtonWrapper(),
-                        (Button) _v.getObject()
+                        _v.getObject()
                 );
                 _b.setTextSize((float) ((_b.getTextSize()) / ((double) (Accessibility.GetUserFontScale()))));
             }
@@ -168,8 +163,8 @@ public class sizetofit {
             {
                 // The label's current size is the target box. _sizetofitwidth below overwrites the
                 // height, so the target is kept in _height.
-                _width = (float) (_label.getWidth());
-                _height = (float) (_label.getHeight());
+                _width = _label.getWidth();
+                _height = _label.getHeight();
                 _middlefont = 0;
                 _label.setText(BA.ObjectToCharSequence(_text));
                 _sizetofitwidth(_ba, _label, _width);
@@ -217,7 +212,7 @@ public class sizetofit {
                         }
                         // _i exceeds 20 only after the 21st pass.
                         if (_i > (20)) {
-                            Common.LogImpl("07929905", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", (Object) (_lowerfont)) + " <= " + Common.SmartStringFormatter("", (Object) (_middlefont)) + " <= " + Common.SmartStringFormatter("", (Object) (_upperfont)) + ")", 0);
+                            Common.LogImpl("07929905", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", _lowerfont) + " <= " + Common.SmartStringFormatter("", _middlefont) + " <= " + Common.SmartStringFormatter("", _upperfont) + ")", 0);
                         }
                     }
                 }
@@ -241,15 +236,15 @@ public class sizetofit {
         }
         if (!Common.Not(_button.IsInitialized()) && !(_button.getParent() == null)) {
             {
-                _width = (float) (_button.getWidth());
-                _height = (float) (_button.getHeight());
+                _width = _button.getWidth();
+                _height = _button.getHeight();
                 _middlefont = 0;
                 _button.setText(BA.ObjectToCharSequence(_text));
                 // android.widget.Button extends TextView, so the button's view can be wrapped as a
                 // label for the width routine.
                 _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                         new LabelWrapper(),
-                        (TextView) (_button.getObject())), _width);
+                        _button.getObject()), _width);
                 if ((_button.getHeight() != _height)) {
                     if ((_button.getHeight() > _height)) {
                         _lowerfont = _getfontsizeb(_ba, _button);
@@ -258,18 +253,18 @@ public class sizetofit {
                             _upperfont = _lowerfont;
                             _lowerfont = (float) ((_lowerfont / (double) (3)) * (2));
                             _setfontsizeb(_ba, _button, _lowerfont);
-                            _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) (_button.getObject())), _width);
+                            _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), _button.getObject()), _width);
                         }
                     } else {
                         _upperfont = _getfontsize(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                 new LabelWrapper(),
-                                (TextView) (_button.getObject())));
+                                _button.getObject()));
                         _lowerfont = 0;
                         while (!((_button.getHeight() > _height)) && !(!(_upperfont < (500)))) {
                             _lowerfont = _upperfont;
                             _upperfont = (float) ((3 * _upperfont / (double) (2)));
                             _setfontsizeb(_ba, _button, _upperfont);
-                            _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) (_button.getObject())), _width);
+                            _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), _button.getObject()), _width);
                         }
                     }
                     if (!Common.Not(_lowerfont > (1)) && !Common.Not(_upperfont < (500))) {
@@ -277,7 +272,7 @@ public class sizetofit {
                         while (!((Common.Floor(_lowerfont * (10)) > Common.Floor(_upperfont * (10)))) && !(!(_i <= (20)))) {
                             _middlefont = (float) (_lowerfont + ((_upperfont - _lowerfont) / (double) (2)));
                             _setfontsizeb(_ba, _button, _middlefont);
-                            _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (TextView) (_button.getObject())), _width);
+                            _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), _button.getObject()), _width);
                             if (_button.getHeight() >= _height) {
                                 _upperfont = (float) (_middlefont - (0.1));
                             } else {
@@ -286,7 +281,7 @@ public class sizetofit {
                             _i++;
                         }
                         if (_i > (20)) {
-                            Common.LogImpl("08126513", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", (Object) (_lowerfont)) + " <= " + Common.SmartStringFormatter("", (Object) (_middlefont)) + " <= " + Common.SmartStringFormatter("", (Object) (_upperfont)) + ")", 0);
+                            Common.LogImpl("08126513", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", _lowerfont) + " <= " + Common.SmartStringFormatter("", _middlefont) + " <= " + Common.SmartStringFormatter("", _upperfont) + ")", 0);
                         }
                     }
                 }
@@ -310,44 +305,44 @@ public class sizetofit {
         }
         if (!Common.Not(_button.IsInitialized()) && !(_button.getParent() == null)) {
             {
-                _width = (float) (_button.getWidth());
-                _height = (float) (_button.getHeight());
+                _width = _button.getWidth();
+                _height = _button.getHeight();
                 _button.setText(BA.ObjectToCharSequence(_text));
                 // Same steps as _sizefonttofit, applied through label wrappers over the button's
                 // TextView.
                 _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                         new LabelWrapper(),
-                        (TextView) (_button.getObject())), _width);
+                        _button.getObject()), _width);
                 if ((_button.getHeight() != _height)) {
                     if ((_button.getHeight() > _height)) {
                         _lowerfont = _getfontsize(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                 new LabelWrapper(),
-                                (TextView) (_button.getObject())));
+                                _button.getObject()));
                         _upperfont = 0;
                         while (!((_button.getHeight() < _height)) && !(!(_lowerfont > (1)))) {
                             _upperfont = _lowerfont;
                             _lowerfont = (float) ((_lowerfont / (double) (3)) * (2));
                             _setfontsize(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new LabelWrapper(),
-                                    (TextView) (_button.getObject())), _lowerfont);
+                                    _button.getObject()), _lowerfont);
                             _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new LabelWrapper(),
-                                    (TextView) (_button.getObject())), _width);
+                                    _button.getObject()), _width);
                         }
                     } else {
                         _upperfont = _getfontsize(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                 new LabelWrapper(),
-                                (TextView) (_button.getObject())));
+                                _button.getObject()));
                         _lowerfont = 0;
                         while (!((_button.getHeight() > _height)) && !(!(_upperfont < (500)))) {
                             _lowerfont = _upperfont;
                             _upperfont = (float) ((3 * _upperfont / (double) (2)));
                             _setfontsize(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new LabelWrapper(),
-                                    (TextView) (_button.getObject())), _upperfont);
+                                    _button.getObject()), _upperfont);
                             _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new LabelWrapper(),
-                                    (TextView) (_button.getObject())), _width);
+                                    _button.getObject()), _width);
                         }
                     }
                     if (!Common.Not(_lowerfont > (1)) && !Common.Not(_upperfont < (500))) {
@@ -357,10 +352,10 @@ public class sizetofit {
                             _middlefont = (float) (_lowerfont + ((_upperfont - _lowerfont) / (double) (2)));
                             _setfontsize(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new LabelWrapper(),
-                                    (TextView) (_button.getObject())), _middlefont);
+                                    _button.getObject()), _middlefont);
                             _sizetofitwidth(_ba, (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new LabelWrapper(),
-                                    (TextView) (_button.getObject())), _width);
+                                    _button.getObject()), _width);
                             if (_button.getHeight() >= _height) {
                                 _upperfont = (float) (_middlefont - (0.1));
                             } else {
@@ -369,7 +364,7 @@ public class sizetofit {
                             _i++;
                         }
                         if (_i > (20)) {
-                            Common.LogImpl("07995441", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", (Object) (_lowerfont)) + " <= " + Common.SmartStringFormatter("", (Object) (_middlefont)) + " <= " + Common.SmartStringFormatter("", (Object) (_upperfont)) + ")", 0);
+                            Common.LogImpl("07995441", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", _lowerfont) + " <= " + Common.SmartStringFormatter("", _middlefont) + " <= " + Common.SmartStringFormatter("", _upperfont) + ")", 0);
                         }
                     }
                 }
@@ -379,7 +374,7 @@ public class sizetofit {
     }
 
     public static String _sizetofitheight(BA _ba, LabelWrapper _label, float _height) throws Exception {
-        float _refwidth = 0f;
+        float _refheight = 0f;
         float _bestwidth = 0f;
         float _lastwidth = 0f;
         float _lowerwidth = 0f;
@@ -396,21 +391,20 @@ public class sizetofit {
                 // Zero takes the label's current height as the target. A negative height makes the
                 // final call shrink to the narrowest width that keeps the fitted height.
                 if (_height == 0) {
-                    _height = (float) (_label.getHeight());
+                    _height = _label.getHeight();
                 }
-                // _refwidth holds the target height, by magnitude.
-                _refwidth = (float) (Common.Abs(_height));
+                _refheight = (float) (Common.Abs(_height));
                 // The text is first laid out at its natural unwrapped width.
-                _sizetofitwidth(_ba, _label, -2147483647f);
+                _sizetofitwidth(_ba, _label, _bigwidth);
                 // If the text already reaches the target height at its natural width, the label is
                 // left at that width.
-                if ((_label.getHeight() < _refwidth)) {
+                if ((_label.getHeight() < _refheight)) {
                     _lastwidth = 0;
                     _middlewidth = 0;
-                    _bestwidth = (float) (_label.getWidth());
+                    _bestwidth = _label.getWidth();
                     _lowerwidth = (float) (Common.Ceil(_label.getWidth()));
                     // Halve the width until the text reaches the requested height
-                    while (!((_label.getHeight() >= _refwidth)) && !(!(_lowerwidth > (1)))) {
+                    while (!((_label.getHeight() >= _refheight)) && !(!(_lowerwidth > (1)))) {
                         _lastwidth = (float) (Common.Ceil(_lowerwidth));
                         _lowerwidth = (float) (_lowerwidth / (double) (2));
                         _sizetofitwidth(_ba, _label, _lowerwidth);
@@ -423,19 +417,19 @@ public class sizetofit {
                         while (!((Common.Floor(_lowerwidth) > Common.Floor(_lastwidth))) && !(!(_i <= (20)))) {
                             _middlewidth = (float) (_lowerwidth + ((_lastwidth - _lowerwidth) / (double) (2)));
                             _sizetofitwidth(_ba, _label, _middlewidth);
-                            if (_label.getHeight() == _refwidth) {
+                            if (_label.getHeight() == _refheight) {
                                 _bestwidth = _middlewidth;
                                 break;
-                            } else if (_label.getHeight() < _refwidth) {
-                                _lastwidth = (float) (_middlewidth - (1));
+                            } else if (_label.getHeight() < _refheight) {
+                                _lastwidth = _middlewidth - 1;
                                 _bestwidth = _middlewidth;
                             } else {
-                                _lowerwidth = (float) (1) + _middlewidth;
+                                _lowerwidth = 1 + _middlewidth;
                             }
                             _i++;
                         }
                         if (_i > (20)) {
-                            Common.LogImpl("07864362", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", (Object) (_lowerwidth)) + " <= " + Common.SmartStringFormatter("", (Object) (_middlewidth)) + " <= " + Common.SmartStringFormatter("", (Object) (_lastwidth)) + " == " + Common.SmartStringFormatter("", _label.getHeight()) + " (" + Common.SmartStringFormatter("", (Object) (_height)) + ")", 0);
+                            Common.LogImpl("07864362", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", _lowerwidth) + " <= " + Common.SmartStringFormatter("", _middlewidth) + " <= " + Common.SmartStringFormatter("", _lastwidth) + " == " + Common.SmartStringFormatter("", _label.getHeight()) + " (" + Common.SmartStringFormatter("", _height) + ")", 0);
                         }
                     }
                     if ((_height < 0)) {
@@ -512,7 +506,7 @@ public class sizetofit {
                             _i++;
                         }
                         if (_i > (20)) {
-                            Common.LogImpl("07733291", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", (Object) (_lastwidth)) + " <= " + Common.SmartStringFormatter("", _label.getWidth()) + " <= " + Common.SmartStringFormatter("", (Object) (_bestwidth)) + " == " + Common.SmartStringFormatter("", _label.getHeight()) + " (" + Common.SmartStringFormatter("", (Object) (_refheight)) + ")", 0);
+                            Common.LogImpl("07733291", "WARNING: Exceeded 20 iterations: " + Common.SmartStringFormatter("", _lastwidth) + " <= " + Common.SmartStringFormatter("", _label.getWidth()) + " <= " + Common.SmartStringFormatter("", _bestwidth) + " == " + Common.SmartStringFormatter("", _label.getHeight()) + " (" + Common.SmartStringFormatter("", _refheight) + ")", 0);
                         }
                         // _refwidth is the narrowest probed width that kept the height, or the
                         // starting width when no narrower width kept it.
