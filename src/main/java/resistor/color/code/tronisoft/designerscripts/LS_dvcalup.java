@@ -14,12 +14,11 @@ public class LS_dvcalup {
 		
 		/////////////////one column width
 		String BwidthStr= BA.NumberToString(1d*width /5);
-		String BwidthHalf= BA.NumberToString((double)Double.parseDouble(BwidthStr)/2);
 		
 		
         /////////////////// row height
         String rowhStr=BA.NumberToString((1d*height - height*0.45)/6d );
-        String row_gapStr=BA.NumberToString((double)(Double.parseDouble(rowhStr)/10));
+        String row_gapStr=BA.NumberToString(Double.parseDouble(rowhStr)/10);
 		// rowh is recomputed here and the gap added, so buttons are 1.1 rows tall. Five rows plus
 		// four gaps use 5.9 of the six rows: 649 of 660 at height 1200.
 		String rowPlusGapStr= BA.NumberToString((1d*height - height*0.45)/6d + Double.parseDouble(row_gapStr));
@@ -30,7 +29,7 @@ public class LS_dvcalup {
 
 		
 		
-		/////////////top of contianer
+		/////////////top of container
 		String containerTop=BA.NumberToString(height*0.450);
 		
 		
@@ -59,7 +58,7 @@ public class LS_dvcalup {
         // One and a half button rows tall, 181 at height 1200.
         views.get("pnlresistorcal").vw.setHeight((int)(1.5d*Double.parseDouble(rowPlusGapStr)));
           
-        ///////////////// result calalation text ////////////////
+        ///////////////// result calculation text ////////////////
         
         views.get("pnlresultcal").vw.setTop((int)(views.get("pnlresistorcal").vw.getTop() + views.get("pnlresistorcal").vw.getHeight() + 4d*scale));
         // pnlresultcal sits 4*scale below pnlresistorcal. Its height is not set here, so its
@@ -111,7 +110,7 @@ public class LS_dvcalup {
 		
 		
 		
-        /////////////// Big buttons contianer area/////////
+        /////////////// Big buttons container area/////////
         
         views.get("pnlcontainer").vw.setHeight((int)(height*0.550));
         // The container starts at 45% of the height and is 55% tall, so it reaches the bottom

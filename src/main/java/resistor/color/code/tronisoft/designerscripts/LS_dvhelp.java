@@ -10,8 +10,6 @@ public class LS_dvhelp {
         LayoutBuilder.setScaleRate(0.3);
         LayoutBuilder.scaleAll(views);
 	
-		String widStr = BA.NumberToString(1d*width);
-		String heiStr = BA.NumberToString(1d*height);
 		
 		
         ///////////one column width ///////

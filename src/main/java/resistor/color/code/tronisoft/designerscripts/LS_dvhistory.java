@@ -17,7 +17,6 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 String _scrwid = BA.NumberToString(1.0*width);
-String _scrhet = BA.NumberToString(1.0*height);
 String _buttonwidth = BA.NumberToString(1.0*width/5);
 String _buttonheight = BA.NumberToString(1.0*height/10);
 // The gap unit is a sixth of a button width. At 1080 px wide, buttons are 216 and the gap is 36.

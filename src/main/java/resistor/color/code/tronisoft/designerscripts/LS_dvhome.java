@@ -36,7 +36,7 @@ views.get("pnlmenu").vw.setHeight((int)(1.5*views.get("pnlhead").vw.getHeight())
 views.get("pnlmenu").vw.setTop((int)(2.5*(views.get("pnlhead").vw.getHeight())));
 views.get("pnlmenu").vw.setWidth((int)(1.0*width));
 
-//menu buttobs
+//menu buttons
 views.get("btc2v").vw.setHeight((int)(views.get("pnlmenu").vw.getHeight()*60.0/100));
 views.get("btv2c").vw.setHeight((int)(views.get("btc2v").vw.getHeight()));
 views.get("btc2v").vw.setWidth((int)(views.get("btc2v").vw.getHeight() + 10.0*scale));

@@ -11,8 +11,6 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
                              int width, int height, float scale) {
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-String _scrwid = BA.NumberToString(1.0*width);
-String _scrhet = BA.NumberToString(1.0*height);
 String _buttonwidth = BA.NumberToString(1.0*width/5);
 String _buttonheight = BA.NumberToString(1.0*height/10);
 // The gap unit is a sixth of a button width, the same as on the history screen.
@@ -30,7 +28,7 @@ views.get("btnrateus").vw.setLeft((int)(Double.parseDouble(_buttonwidth)+3*Doubl
 views.get("btnrateus").vw.setHeight((int)Double.parseDouble(_buttonheight));
 views.get("btnrateus").vw.setWidth((int)(1.0*width - (Double.parseDouble(_buttonwidth)+4*Double.parseDouble(_sepwidth))));
 
-//buttom
+//bottom
 views.get("pnlbutom").vw.setHeight((int)(Double.parseDouble(_buttonheight)+2));
 
 }

@@ -12,13 +12,10 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 String _buttonwidth = BA.NumberToString(1.0*width/5);
-String _newpnlwidth = BA.NumberToString(1.0*Double.parseDouble(_buttonwidth)/2);
 // The top row is a sixth of the 55% of height not taken by the 45% band. At 1920 px high, that is
 // 1056/6 = 176.
 String _hpercent = BA.NumberToString((1.0*height - 0.45*height)/6);
-String _spercent = BA.NumberToString((1.0*height - 0.45*height)/6 + Double.parseDouble(BA.NumberToString(Double.parseDouble(_hpercent)/10)));
 String _sepwidth = BA.NumberToString(Double.parseDouble(_buttonwidth)/5); 
-String _twenty = BA.NumberToString(0.45*height);
 
 //top nav width/height
 views.get("btncalw2").vw.setTop((int)(0d));

@@ -13,11 +13,11 @@ LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 // The column unit is an eighth of the width. At 1080 px it is 135, so the panel is 675 wide and
 // starts at 202.
-String _buttonwidth = BA.NumberToString(1.0*width/8);
+String _columnwidth = BA.NumberToString(1.0*width/8);
 //panel
 views.get("panel1").vw.setWidth((int)(1.0*width));
 //resistor panels
-views.get("pnlresistor").vw.setWidth((int)(Double.parseDouble(_buttonwidth)*5));
+views.get("pnlresistor").vw.setWidth((int)(Double.parseDouble(_columnwidth)*5));
 views.get("pnlresistor").vw.setLeft((int)(1.0*width/2-(views.get("pnlresistor").vw.getWidth()/2.0)));
 //buttons
 String _buttonWidth = BA.NumberToString(views.get("pnlresistor").vw.getWidth()/7.0);
