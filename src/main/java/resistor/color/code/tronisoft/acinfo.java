@@ -817,32 +817,31 @@ return "";
 public static String  _setinfo(int _theme) throws Exception{
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cdr = null;
-float _wb = 0f;
-float _w1 = 0f;
-float _hb = 0f;
+float _btnwidth = 0f;
+float _screenwidth = 0f;
+float _btnheight = 0f;
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cdr = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-// full width, button width (a fifth of the screen) and bar height (a tenth of the screen)
-_w1 = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA);
-_wb = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)5);
-_hb = (float) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)/(double)10);
+_screenwidth = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA);
+_btnwidth = (float) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)5);
+_btnheight = (float) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)/(double)10);
 mostCurrent._pnlmenuhead.setTop(mostCurrent._activity.getTop());
-mostCurrent._btncalw2.setWidth((int) (_wb));
-mostCurrent._btncodew2.setWidth((int) (_wb));
+mostCurrent._btncalw2.setWidth((int) (_btnwidth));
+mostCurrent._btncodew2.setWidth((int) (_btnwidth));
 mostCurrent._btncalw2.setLeft((int) (0));
-mostCurrent._btncodew2.setLeft((int) (_wb));
-mostCurrent._pnlmenuhead.setHeight((int) (_hb));
+mostCurrent._btncodew2.setLeft((int) (_btnwidth));
+mostCurrent._pnlmenuhead.setHeight((int) (_btnheight));
 mostCurrent._btncalw2.setTop((int) (0));
-mostCurrent._btncalw2.setHeight((int) (_hb));
+mostCurrent._btncalw2.setHeight((int) (_btnheight));
 mostCurrent._btncodew2.setTop((int) (0));
-mostCurrent._btncodew2.setHeight((int) (_hb));
-mostCurrent._pnlehead2.setWidth((int) (_w1));
-mostCurrent._pnllogo.setWidth((int) (_w1));
+mostCurrent._btncodew2.setHeight((int) (_btnheight));
+mostCurrent._pnlehead2.setWidth((int) (_screenwidth));
+mostCurrent._pnllogo.setWidth((int) (_screenwidth));
 mostCurrent._btnhomew2.setTop((int) (0));
-mostCurrent._btnhomew2.setWidth((int) (_wb));
+mostCurrent._btnhomew2.setWidth((int) (_btnwidth));
 // The home button is placed against the right edge: 1080 - 216 = 864 on that screen.
-mostCurrent._btnhomew2.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_wb));
-mostCurrent._btnhomew2.setHeight((int) (_hb));
+mostCurrent._btnhomew2.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_btnwidth));
+mostCurrent._btnhomew2.setHeight((int) (_btnheight));
 mostCurrent._label1.setLeft((int) (mostCurrent._lbtitle1.getLeft()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
 mostCurrent._pnlehead2.setTop(mostCurrent._pnlmenuhead.getHeight());
 // The logo panel starts 2 px higher, so it overlaps the header slightly, and it is sent behind it.
@@ -853,14 +852,14 @@ mostCurrent._pnlinfo.setColor(anywheresoftware.b4a.keywords.Common.Colors.White)
 mostCurrent._pnlinfo.setTop((int) (mostCurrent._pnlmenuhead.getHeight()+mostCurrent._pnlehead2.getHeight()+mostCurrent._pnllogo.getHeight()));
 // The info panel fills what is left between the header panels and the bottom bar. Example: 1920 -
 // (192 + header2 + logo + 192).
-mostCurrent._pnlinfo.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._pnlmenuhead.getHeight()+mostCurrent._pnlehead2.getHeight()+mostCurrent._pnllogo.getHeight()+_hb)));
+mostCurrent._pnlinfo.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-(mostCurrent._pnlmenuhead.getHeight()+mostCurrent._pnlehead2.getHeight()+mostCurrent._pnllogo.getHeight()+_btnheight)));
 // The label leaves 25 dip free at the bottom of the info panel.
 mostCurrent._label1.setHeight((int) (mostCurrent._pnlinfo.getHeight()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25))));
 mostCurrent._label1.setWidth(mostCurrent._pnlinfo.getWidth());
 mostCurrent._label1.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 mostCurrent._label1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._pnlbutom.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_hb));
-mostCurrent._pnlbutom.setHeight((int) (_hb));
+mostCurrent._pnlbutom.setTop((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_btnheight));
+mostCurrent._pnlbutom.setHeight((int) (_btnheight));
 // theme 0 is the light theme, anything else the dark one
 if (_theme==0) { 
 // Both drawables use the same colour with a corner radius of 15. The rate button gets its own
