@@ -184,7 +184,7 @@ public class achelp extends Activity implements B4AActivity{
 				try {
                     // Only items flagged addToBar get the show-as-action call.
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -392,10 +392,9 @@ public class achelp extends Activity implements B4AActivity{
 	}
     public void onRequestPermissionsResult(int requestCode,
         String[] permissions, int[] grantResults) {
-        // One activity_permissionresult per permission, where a result of 0 means granted. Empty
-        // arrays raise nothing.
+        // One activity_permissionresult per permission. Empty arrays raise nothing.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             

@@ -182,7 +182,7 @@ public static boolean _ratedone = false;
                     // The item is placed in the action bar only when addToBar is set. A reflection
                     // failure is logged and the item stays in the overflow menu.
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -376,8 +376,7 @@ public static boolean _ratedone = false;
 		// none. grantResults must be at least as long as permissions, or the index throws.
 		for (int i = 0;i < permissions.length;i++) {
 			Object[] o;
-			// 0 is PackageManager.PERMISSION_GRANTED. Any other value is reported as denied.
-			if (grantResults[i] == 0)
+			if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
 				o = new Object[] {permissions[i], true};
 			else
 				o = new Object[] {permissions[i], false};
